@@ -120,9 +120,11 @@ public class Conversion extends Activity {
 				tv2.setText(rtorq[9]);
 			}
  			
-			// The watcher goes on the activity's editText1, not on the row. Each getView call adds
-			// one more, so every row built so far is refreshed on each edit.
-			eleft.addTextChangedListener(new TextWatcher() {
+			// The watcher goes on the activity's editText1, not on the row. Each getView call
+			// replaces the one of the row built before at this position, so only the newest row is
+			// refreshed on each edit.
+			eleft.removeTextChangedListener(watchers[position]);
+			eleft.addTextChangedListener(watchers[position] = new TextWatcher() {
 				
 				@Override
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -216,9 +218,10 @@ public class Conversion extends Activity {
 				tv2.setText(rcirc[6]);
 			}
  			
-			// One watcher per getView call, as in TorqAdapter; each refreshes its own row from
+			// One watcher per position, as in TorqAdapter; each refreshes its own row from
 			// rcirc.
-			eleft.addTextChangedListener(new TextWatcher() {
+			eleft.removeTextChangedListener(watchers[position]);
+			eleft.addTextChangedListener(watchers[position] = new TextWatcher() {
 				
 				@Override
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -323,8 +326,9 @@ public class Conversion extends Activity {
 				tv2.setText(rpres[15]);
 			}
  			
-			// Refreshes from rpres on every edit of editText1, for each row built so far.
-			eleft.addTextChangedListener(new TextWatcher() {
+			// Refreshes from rpres on every edit of editText1, for the newest row at each position.
+			eleft.removeTextChangedListener(watchers[position]);
+			eleft.addTextChangedListener(watchers[position] = new TextWatcher() {
 				
 				@Override
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -436,9 +440,10 @@ public class Conversion extends Activity {
 				tv2.setText(renergy[11]);
 			}
  			
-			// One watcher per getView call. Each refreshes its row from renergy, then applies the
+			// One watcher per position. Each refreshes its row from renergy, then applies the
 			// blank rule.
-			eleft.addTextChangedListener(new TextWatcher() {
+			eleft.removeTextChangedListener(watchers[position]);
+			eleft.addTextChangedListener(watchers[position] = new TextWatcher() {
 				
 				@Override
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -573,7 +578,8 @@ public class Conversion extends Activity {
 				  
 				  // The watcher captures this call's tv2 and position, which is why both are
 				  // final.
-				  eleft.addTextChangedListener(new TextWatcher(){
+				  eleft.removeTextChangedListener(watchers[position]);
+				  eleft.addTextChangedListener(watchers[position] = new TextWatcher(){
 					  @Override
 					  public void onTextChanged(CharSequence s, int start, int before, int count) {
 					   
@@ -655,7 +661,8 @@ public class Conversion extends Activity {
 				  else if(acc[position].equals(acc[8]))
 					  tv2.setText(racc[8]);
 				  
-				  eleft.addTextChangedListener(new TextWatcher(){
+				  eleft.removeTextChangedListener(watchers[position]);
+				  eleft.addTextChangedListener(watchers[position] = new TextWatcher(){
 					  @Override
 					  public void onTextChanged(CharSequence s, int start, int before, int count) {
 					   
@@ -751,7 +758,8 @@ public class Conversion extends Activity {
 					     tv2.setText(rdensity[13]);
 				 
 				  
-					eleft.addTextChangedListener(new TextWatcher(){
+					eleft.removeTextChangedListener(watchers[position]);
+					eleft.addTextChangedListener(watchers[position] = new TextWatcher(){
 						   @Override
 						   public void onTextChanged(CharSequence s, int start, int before, int count) {
 						   
@@ -846,7 +854,8 @@ public class Conversion extends Activity {
 				  else if(data[position].equals(data[9]))
 					  tv2.setText(rdata[9]);
 				  
-					eleft.addTextChangedListener(new TextWatcher(){
+					eleft.removeTextChangedListener(watchers[position]);
+					eleft.addTextChangedListener(watchers[position] = new TextWatcher(){
 						@Override
 						public void onTextChanged(CharSequence s, int start, int before, int count) {
 						   
@@ -940,7 +949,8 @@ public class Conversion extends Activity {
 				  else if(comp[position].equals(comp[11]))
 					  tv2.setText(rcomp[11]);
 				  
-				eleft.addTextChangedListener(new TextWatcher(){
+				eleft.removeTextChangedListener(watchers[position]);
+				eleft.addTextChangedListener(watchers[position] = new TextWatcher(){
 					@Override
 					public void onTextChanged(CharSequence s, int start, int before, int count) {
 						   
@@ -1140,7 +1150,8 @@ public class Conversion extends Activity {
                 	    pr.setText(rtime[11]);
                   }
                   // refresh the result whenever the input changes; clear it while the input is not a number yet
-                  eleft.addTextChangedListener(new TextWatcher(){
+                  eleft.removeTextChangedListener(watchers[position]);
+                  eleft.addTextChangedListener(watchers[position] = new TextWatcher(){
 
 					// Runs on every edit of the shared field, once per watcher registered so far.
 					// It uses the position and right-hand TextView captured for this row, so
@@ -1268,7 +1279,7 @@ public class Conversion extends Activity {
                 	  
                   });
                   // The returned row stays reachable from its watcher, so its right-hand text
-                  // keeps being updated on later edits.
+                  // keeps being updated on later edits until a new row is built at its position.
                   return row;		
             }
 
@@ -1393,9 +1404,10 @@ public class Conversion extends Activity {
    	                  
                 	    pr.setText(rspeed[15]);
                   }
-                  // Adds one more watcher to the shared field on every getView call. Each watcher
-                  // updates only the row it was created with.
-                  eleft.addTextChangedListener(new TextWatcher(){
+                  // Replaces this position's watcher on the shared field on every getView call.
+                  // Each watcher updates only the row it was created with.
+                  eleft.removeTextChangedListener(watchers[position]);
+                  eleft.addTextChangedListener(watchers[position] = new TextWatcher(){
 
 					@Override
 					public void onTextChanged(CharSequence s, int start,
@@ -1608,8 +1620,10 @@ public class Conversion extends Activity {
                 	    
                 	    pr.setText(rtemp[4]);
                   }
-                  // Adds a watcher per getView call, capturing this row's position and TextView.
-                  eleft.addTextChangedListener(new TextWatcher(){
+                  // Replaces this position's watcher on each getView call, capturing this row's
+                  // position and TextView.
+                  eleft.removeTextChangedListener(watchers[position]);
+                  eleft.addTextChangedListener(watchers[position] = new TextWatcher(){
 
 					@Override
 					public void onTextChanged(CharSequence s, int start,
@@ -1828,8 +1842,10 @@ public class Conversion extends Activity {
    	                  
                 	    pr.setText(rmass[17]);
                   }
-                  // Adds a watcher per getView call, capturing this row's position and TextView.
-                  eleft.addTextChangedListener(new TextWatcher(){
+                  // Replaces this position's watcher on each getView call, capturing this row's
+                  // position and TextView.
+                  eleft.removeTextChangedListener(watchers[position]);
+                  eleft.addTextChangedListener(watchers[position] = new TextWatcher(){
 
 					@Override
 					public void onTextChanged(CharSequence s, int start,
@@ -2107,7 +2123,8 @@ public class Conversion extends Activity {
 				tv2.setText(rdistance[19]);
 			// A watcher on the shared field keeps this row's value text in step with what is
 			// typed. position and tv2 are final so that this inner class can capture them.
-			eleft.addTextChangedListener(new TextWatcher() {
+			eleft.removeTextChangedListener(watchers[position]);
+			eleft.addTextChangedListener(watchers[position] = new TextWatcher() {
 
 
 				@Override
@@ -2249,7 +2266,8 @@ public class Conversion extends Activity {
 			else  if(area[position].equals(area[19]))
 				tv2.setText(rarea[19]);
 			// Every branch below maps area[k] to rarea[k]. Keep both arrays in the same order.
-			eleft.addTextChangedListener(new TextWatcher() {
+			eleft.removeTextChangedListener(watchers[position]);
+			eleft.addTextChangedListener(watchers[position] = new TextWatcher() {
 
 
 				@Override
@@ -2384,7 +2402,8 @@ public class Conversion extends Activity {
 				tv2.setText(rvolume[19]);
 			// The field is shared, so each drawn volume row refreshes its own value text when the
 			// input changes.
-			eleft.addTextChangedListener(new TextWatcher() {
+			eleft.removeTextChangedListener(watchers[position]);
+			eleft.addTextChangedListener(watchers[position] = new TextWatcher() {
 
 
 				@Override
@@ -2461,6 +2480,8 @@ public class Conversion extends Activity {
 	 * the field and spinner that give the value and its unit, and the list's adapter.
 	 */
 	String[] units, factors, zeros, results;
+	/** The watcher of the row last built at each position; getView replaces it, so none pile up. */
+	TextWatcher[] watchers = new TextWatcher[20];
 	EditText value;
 	Spinner from;
 	ArrayAdapter<String> rows;

@@ -39,10 +39,10 @@ public class FinOutActivity extends Activity {
 		}
 		else{
 		BigDecimal round1 = new BigDecimal(gpm);
-		// Scaling by 100 happens before rounding. With UP, 0.123451 becomes 12.35 and -0.123451
-		// becomes -12.35. 0.4 shows as "40.00%".
+		// Scaling by 100 happens before rounding. With HALF_UP, 0.123451 becomes 12.35 and
+		// -0.123451 becomes -12.35. 0.4 shows as "40.00%".
 		round1 = round1.multiply(hund);
-		gpm = String.valueOf(round1.setScale(2, RoundingMode.UP));
+		gpm = String.valueOf(round1.setScale(2, RoundingMode.HALF_UP));
 		tgpm.setText(gpm + "%");
 		}
 		
@@ -53,7 +53,7 @@ public class FinOutActivity extends Activity {
 		else{
 		BigDecimal round2 = new BigDecimal(opm);
 		round2 = round2.multiply(hund);
-		opm = String.valueOf(round2.setScale(2, RoundingMode.UP));
+		opm = String.valueOf(round2.setScale(2, RoundingMode.HALF_UP));
 		topm.setText(opm + "%");
 		}
 		
@@ -64,7 +64,7 @@ public class FinOutActivity extends Activity {
 		else{
 		BigDecimal round3 = new BigDecimal(npm);
 		round3 = round3.multiply(hund);
-		npm = String.valueOf(round3.setScale(2, RoundingMode.UP));
+		npm = String.valueOf(round3.setScale(2, RoundingMode.HALF_UP));
 		tnpm.setText(npm + "%");
 		}
 		
@@ -75,7 +75,7 @@ public class FinOutActivity extends Activity {
 		else{
 		BigDecimal round4 = new BigDecimal(rce);
 		round4 = round4.multiply(hund);
-		rce = String.valueOf(round4.setScale(2, RoundingMode.UP));
+		rce = String.valueOf(round4.setScale(2, RoundingMode.HALF_UP));
 		trce.setText(rce + "%");
 		}
 		
@@ -86,7 +86,7 @@ public class FinOutActivity extends Activity {
 		else{
 		// There is no ×100 for the plain ratios. A cr of 1.5 shows as "1.50".
 		BigDecimal round5 = new BigDecimal(cr);
-		cr = String.valueOf(round5.setScale(2, RoundingMode.UP));
+		cr = String.valueOf(round5.setScale(2, RoundingMode.HALF_UP));
 		tcr.setText(cr);
 		}
 		
@@ -96,7 +96,7 @@ public class FinOutActivity extends Activity {
 		}
 		else{
 		BigDecimal round6 = new BigDecimal(qr);
-		qr = String.valueOf(round6.setScale(2, RoundingMode.UP));
+		qr = String.valueOf(round6.setScale(2, RoundingMode.HALF_UP));
 		tqr.setText(qr);
 		}
 		
@@ -106,7 +106,7 @@ public class FinOutActivity extends Activity {
 		}
 		else{
 		BigDecimal round7 = new BigDecimal(icr);
-		icr = String.valueOf(round7.setScale(2, RoundingMode.UP));
+		icr = String.valueOf(round7.setScale(2, RoundingMode.HALF_UP));
 		ticr.setText(icr);
 		}
 		
@@ -116,7 +116,7 @@ public class FinOutActivity extends Activity {
 		}
 		else{
 		BigDecimal round8 = new BigDecimal(itr);
-		itr = String.valueOf(round8.setScale(2, RoundingMode.UP));
+		itr = String.valueOf(round8.setScale(2, RoundingMode.HALF_UP));
 		titr.setText(itr);
 		}
 		
@@ -126,7 +126,7 @@ public class FinOutActivity extends Activity {
 		}
 		else{
 		BigDecimal round9 = new BigDecimal(sr);
-		sr = String.valueOf(round9.setScale(2, RoundingMode.UP));
+		sr = String.valueOf(round9.setScale(2, RoundingMode.HALF_UP));
 		tsr.setText(sr);
 		}
 		
@@ -136,7 +136,7 @@ public class FinOutActivity extends Activity {
 		}
 		else{
 		BigDecimal round10 = new BigDecimal(fat);
-		fat = String.valueOf(round10.setScale(2, RoundingMode.UP));
+		fat = String.valueOf(round10.setScale(2, RoundingMode.HALF_UP));
 		tfat.setText(fat);
 		}
 	}

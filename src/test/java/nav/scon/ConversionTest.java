@@ -92,12 +92,14 @@ public class ConversionTest {
 	@Test
 	public void unitChangeRecomputesDrawnRows() {
 		Conversion c = open(3);
+		int watchers = shadowOf((EditText) c.findViewById(R.id.editText1)).getWatchers().size();
 		unit(c, 5);
 		type(c, "1");
 		assertEquals("16", row(c, "ounce"));
 		unit(c, 2);
 		assertEquals("1000", row(c, "gram"));
 		assertEquals("1", row(c, "kilogram"));
+		assertEquals(watchers, shadowOf((EditText) c.findViewById(R.id.editText1)).getWatchers().size());
 	}
 
 	@Test

@@ -156,7 +156,7 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void resultsRoundAwayFromZeroToTwoPlaces() {
+	public void resultsRoundHalfUpToTwoPlaces() {
 		Intent i = new Intent(RuntimeEnvironment.getApplication(), FinOutActivity.class);
 		for (String key : KEYS)
 			i.putExtra(key, "-");
@@ -164,7 +164,7 @@ public class ScreensTest {
 		String[] s = shown(i);
 		assertEquals("12.35%", s[0]);
 		assertEquals("-12.35%", s[1]);
-		assertEquals("1.01", s[4]);
+		assertEquals("1.00", s[4]);
 	}
 
 	@Test
