@@ -98,25 +98,25 @@ public class Conversion extends Activity {
 			
 			// Because the labels are distinct, this chain sends position i to rtorq[i]. A position
 			// past 9 sets nothing and keeps the layout's text.
-			if (torq[position].equals((torq[0]))) {
+			if (torq[position].equals(torq[0])) {
 				tv2.setText(rtorq[0]);
-			} else if (torq[position].equals((torq[1]))) {
+			} else if (torq[position].equals(torq[1])) {
 				tv2.setText(rtorq[1]);
-			} else if (torq[position].equals((torq[2]))) {
+			} else if (torq[position].equals(torq[2])) {
 				tv2.setText(rtorq[2]);
-			} else if (torq[position].equals((torq[3]))) {
+			} else if (torq[position].equals(torq[3])) {
 				tv2.setText(rtorq[3]);
-			} else if (torq[position].equals((torq[4]))) {
+			} else if (torq[position].equals(torq[4])) {
 				tv2.setText(rtorq[4]);
-			} else if (torq[position].equals((torq[5]))) {
+			} else if (torq[position].equals(torq[5])) {
 				tv2.setText(rtorq[5]);
-			} else if (torq[position].equals((torq[6]))) {
+			} else if (torq[position].equals(torq[6])) {
 				tv2.setText(rtorq[6]);
-			} else if (torq[position].equals((torq[7]))) {
+			} else if (torq[position].equals(torq[7])) {
 				tv2.setText(rtorq[7]);
-			} else if (torq[position].equals((torq[8]))) {
+			} else if (torq[position].equals(torq[8])) {
 				tv2.setText(rtorq[8]);
-			} else if (torq[position].equals((torq[9]))) {
+			} else if (torq[position].equals(torq[9])) {
 				tv2.setText(rtorq[9]);
 			}
  			
@@ -131,25 +131,25 @@ public class Conversion extends Activity {
 					
 					// rtorq is read when the edit happens, so the row shows whatever rtorq holds
 					// when this watcher runs. The new result must already be stored by then.
-					if (torq[position].equals((torq[0]))) {
+					if (torq[position].equals(torq[0])) {
 						tv2.setText(rtorq[0]);
-					} else if (torq[position].equals((torq[1]))) {
+					} else if (torq[position].equals(torq[1])) {
 						tv2.setText(rtorq[1]);
-					} else if (torq[position].equals((torq[2]))) {
+					} else if (torq[position].equals(torq[2])) {
 						tv2.setText(rtorq[2]);
-					} else if (torq[position].equals((torq[3]))) {
+					} else if (torq[position].equals(torq[3])) {
 						tv2.setText(rtorq[3]);
-					} else if (torq[position].equals((torq[4]))) {
+					} else if (torq[position].equals(torq[4])) {
 						tv2.setText(rtorq[4]);
-					} else if (torq[position].equals((torq[5]))) {
+					} else if (torq[position].equals(torq[5])) {
 						tv2.setText(rtorq[5]);
-					} else if (torq[position].equals((torq[6]))) {
+					} else if (torq[position].equals(torq[6])) {
 						tv2.setText(rtorq[6]);
-					} else if (torq[position].equals((torq[7]))) {
+					} else if (torq[position].equals(torq[7])) {
 						tv2.setText(rtorq[7]);
-					} else if (torq[position].equals((torq[8]))) {
+					} else if (torq[position].equals(torq[8])) {
 						tv2.setText(rtorq[8]);
-					} else if (torq[position].equals((torq[9]))) {
+					} else if (torq[position].equals(torq[9])) {
 						tv2.setText(rtorq[9]);
 					}
 					
@@ -202,19 +202,19 @@ public class Conversion extends Activity {
 			final EditText eleft = (EditText) findViewById(R.id.editText1);
 			
 			// The chain covers all seven circ labels, mapping position i to rcirc[i].
-			if (circ[position].equals((circ[0]))) {
+			if (circ[position].equals(circ[0])) {
 				tv2.setText(rcirc[0]);
-			} else if (circ[position].equals((circ[1]))) {
+			} else if (circ[position].equals(circ[1])) {
 				tv2.setText(rcirc[1]);
-			} else if (circ[position].equals((circ[2]))) {
+			} else if (circ[position].equals(circ[2])) {
 				tv2.setText(rcirc[2]);
-			} else if (circ[position].equals((circ[3]))) {
+			} else if (circ[position].equals(circ[3])) {
 				tv2.setText(rcirc[3]);
-			} else if (circ[position].equals((circ[4]))) {
+			} else if (circ[position].equals(circ[4])) {
 				tv2.setText(rcirc[4]);
-			} else if (circ[position].equals((circ[5]))) {
+			} else if (circ[position].equals(circ[5])) {
 				tv2.setText(rcirc[5]);
-			} else if (circ[position].equals((circ[6]))) {
+			} else if (circ[position].equals(circ[6])) {
 				tv2.setText(rcirc[6]);
 			}
  			
@@ -226,19 +226,19 @@ public class Conversion extends Activity {
 				@Override
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
 					
-					if (circ[position].equals((circ[0]))) {
+					if (circ[position].equals(circ[0])) {
 						tv2.setText(rcirc[0]);
-					} else if (circ[position].equals((circ[1]))) {
+					} else if (circ[position].equals(circ[1])) {
 						tv2.setText(rcirc[1]);
-					} else if (circ[position].equals((circ[2]))) {
+					} else if (circ[position].equals(circ[2])) {
 						tv2.setText(rcirc[2]);
-					} else if (circ[position].equals((circ[3]))) {
+					} else if (circ[position].equals(circ[3])) {
 						tv2.setText(rcirc[3]);
-					} else if (circ[position].equals((circ[4]))) {
+					} else if (circ[position].equals(circ[4])) {
 						tv2.setText(rcirc[4]);
-					} else if (circ[position].equals((circ[5]))) {
+					} else if (circ[position].equals(circ[5])) {
 						tv2.setText(rcirc[5]);
-					} else if (circ[position].equals((circ[6]))) {
+					} else if (circ[position].equals(circ[6])) {
 						tv2.setText(rcirc[6]);
 					}
 					
@@ -292,37 +292,37 @@ public class Conversion extends Activity {
 			
 			// Only positions 0 to 15 are mapped, to rpres[0..15]. A later position keeps the
 			// layout's text.
-			if (pres[position].equals((pres[0]))) {
+			if (pres[position].equals(pres[0])) {
 				tv2.setText(rpres[0]);
-			} else if (pres[position].equals((pres[1]))) {
+			} else if (pres[position].equals(pres[1])) {
 				tv2.setText(rpres[1]);
-			} else if (pres[position].equals((pres[2]))) {
+			} else if (pres[position].equals(pres[2])) {
 				tv2.setText(rpres[2]);
-			} else if (pres[position].equals((pres[3]))) {
+			} else if (pres[position].equals(pres[3])) {
 				tv2.setText(rpres[3]);
-			} else if (pres[position].equals((pres[4]))) {
+			} else if (pres[position].equals(pres[4])) {
 				tv2.setText(rpres[4]);
-			} else if (pres[position].equals((pres[5]))) {
+			} else if (pres[position].equals(pres[5])) {
 				tv2.setText(rpres[5]);
-			} else if (pres[position].equals((pres[6]))) {
+			} else if (pres[position].equals(pres[6])) {
 				tv2.setText(rpres[6]);
-			} else if (pres[position].equals((pres[7]))) {
+			} else if (pres[position].equals(pres[7])) {
 				tv2.setText(rpres[7]);
-			} else if (pres[position].equals((pres[8]))) {
+			} else if (pres[position].equals(pres[8])) {
 				tv2.setText(rpres[8]);
-			} else if (pres[position].equals((pres[9]))) {
+			} else if (pres[position].equals(pres[9])) {
 				tv2.setText(rpres[9]);
-			} else if (pres[position].equals((pres[10]))) {
+			} else if (pres[position].equals(pres[10])) {
 				tv2.setText(rpres[10]);
-			} else if (pres[position].equals((pres[11]))) {
+			} else if (pres[position].equals(pres[11])) {
 				tv2.setText(rpres[11]);
-			} else if (pres[position].equals((pres[12]))) {
+			} else if (pres[position].equals(pres[12])) {
 				tv2.setText(rpres[12]);
-			} else if (pres[position].equals((pres[13]))) {
+			} else if (pres[position].equals(pres[13])) {
 				tv2.setText(rpres[13]);
-			} else if (pres[position].equals((pres[14]))) {
+			} else if (pres[position].equals(pres[14])) {
 				tv2.setText(rpres[14]);
-			} else if (pres[position].equals((pres[15]))) {
+			} else if (pres[position].equals(pres[15])) {
 				tv2.setText(rpres[15]);
 			}
  			
@@ -333,37 +333,37 @@ public class Conversion extends Activity {
 				@Override
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
 					
-					if (pres[position].equals((pres[0]))) {
+					if (pres[position].equals(pres[0])) {
 						tv2.setText(rpres[0]);
-					} else if (pres[position].equals((pres[1]))) {
+					} else if (pres[position].equals(pres[1])) {
 						tv2.setText(rpres[1]);
-					} else if (pres[position].equals((pres[2]))) {
+					} else if (pres[position].equals(pres[2])) {
 						tv2.setText(rpres[2]);
-					} else if (pres[position].equals((pres[3]))) {
+					} else if (pres[position].equals(pres[3])) {
 						tv2.setText(rpres[3]);
-					} else if (pres[position].equals((pres[4]))) {
+					} else if (pres[position].equals(pres[4])) {
 						tv2.setText(rpres[4]);
-					} else if (pres[position].equals((pres[5]))) {
+					} else if (pres[position].equals(pres[5])) {
 						tv2.setText(rpres[5]);
-					} else if (pres[position].equals((pres[6]))) {
+					} else if (pres[position].equals(pres[6])) {
 						tv2.setText(rpres[6]);
-					} else if (pres[position].equals((pres[7]))) {
+					} else if (pres[position].equals(pres[7])) {
 						tv2.setText(rpres[7]);
-					} else if (pres[position].equals((pres[8]))) {
+					} else if (pres[position].equals(pres[8])) {
 						tv2.setText(rpres[8]);
-					} else if (pres[position].equals((pres[9]))) {
+					} else if (pres[position].equals(pres[9])) {
 						tv2.setText(rpres[9]);
-					} else if (pres[position].equals((pres[10]))) {
+					} else if (pres[position].equals(pres[10])) {
 						tv2.setText(rpres[10]);
-					} else if (pres[position].equals((pres[11]))) {
+					} else if (pres[position].equals(pres[11])) {
 						tv2.setText(rpres[11]);
-					} else if (pres[position].equals((pres[12]))) {
+					} else if (pres[position].equals(pres[12])) {
 						tv2.setText(rpres[12]);
-					} else if (pres[position].equals((pres[13]))) {
+					} else if (pres[position].equals(pres[13])) {
 						tv2.setText(rpres[13]);
-					} else if (pres[position].equals((pres[14]))) {
+					} else if (pres[position].equals(pres[14])) {
 						tv2.setText(rpres[14]);
-					} else if (pres[position].equals((pres[15]))) {
+					} else if (pres[position].equals(pres[15])) {
 						tv2.setText(rpres[15]);
 					}
 					
@@ -414,29 +414,29 @@ public class Conversion extends Activity {
 			final EditText eleft = (EditText) findViewById(R.id.editText1);
 			
 			// The chain covers all twelve energy labels, mapping position i to renergy[i].
-			if (energy[position].equals((energy[0]))) {
+			if (energy[position].equals(energy[0])) {
 				tv2.setText(renergy[0]);
-			} else if (energy[position].equals((energy[1]))) {
+			} else if (energy[position].equals(energy[1])) {
 				tv2.setText(renergy[1]);
-			} else if (energy[position].equals((energy[2]))) {
+			} else if (energy[position].equals(energy[2])) {
 				tv2.setText(renergy[2]);
-			} else if (energy[position].equals((energy[3]))) {
+			} else if (energy[position].equals(energy[3])) {
 				tv2.setText(renergy[3]);
-			} else if (energy[position].equals((energy[4]))) {
+			} else if (energy[position].equals(energy[4])) {
 				tv2.setText(renergy[4]);
-			} else if (energy[position].equals((energy[5]))) {
+			} else if (energy[position].equals(energy[5])) {
 				tv2.setText(renergy[5]);
-			} else if (energy[position].equals((energy[6]))) {
+			} else if (energy[position].equals(energy[6])) {
 				tv2.setText(renergy[6]);
-			} else if (energy[position].equals((energy[7]))) {
+			} else if (energy[position].equals(energy[7])) {
 				tv2.setText(renergy[7]);
-			} else if (energy[position].equals((energy[8]))) {
+			} else if (energy[position].equals(energy[8])) {
 				tv2.setText(renergy[8]);
-			} else if (energy[position].equals((energy[9]))) {
+			} else if (energy[position].equals(energy[9])) {
 				tv2.setText(renergy[9]);
-			} else if (energy[position].equals((energy[10]))) {
+			} else if (energy[position].equals(energy[10])) {
 				tv2.setText(renergy[10]);
-			} else if (energy[position].equals((energy[11]))) {
+			} else if (energy[position].equals(energy[11])) {
 				tv2.setText(renergy[11]);
 			}
  			
@@ -448,29 +448,29 @@ public class Conversion extends Activity {
 				@Override
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
 					
-					if (energy[position].equals((energy[0]))) {
+					if (energy[position].equals(energy[0])) {
 						tv2.setText(renergy[0]);
-					} else if (energy[position].equals((energy[1]))) {
+					} else if (energy[position].equals(energy[1])) {
 						tv2.setText(renergy[1]);
-					} else if (energy[position].equals((energy[2]))) {
+					} else if (energy[position].equals(energy[2])) {
 						tv2.setText(renergy[2]);
-					} else if (energy[position].equals((energy[3]))) {
+					} else if (energy[position].equals(energy[3])) {
 						tv2.setText(renergy[3]);
-					} else if (energy[position].equals((energy[4]))) {
+					} else if (energy[position].equals(energy[4])) {
 						tv2.setText(renergy[4]);
-					} else if (energy[position].equals((energy[5]))) {
+					} else if (energy[position].equals(energy[5])) {
 						tv2.setText(renergy[5]);
-					} else if (energy[position].equals((energy[6]))) {
+					} else if (energy[position].equals(energy[6])) {
 						tv2.setText(renergy[6]);
-					} else if (energy[position].equals((energy[7]))) {
+					} else if (energy[position].equals(energy[7])) {
 						tv2.setText(renergy[7]);
-					} else if (energy[position].equals((energy[8]))) {
+					} else if (energy[position].equals(energy[8])) {
 						tv2.setText(renergy[8]);
-					} else if (energy[position].equals((energy[9]))) {
+					} else if (energy[position].equals(energy[9])) {
 						tv2.setText(renergy[9]);
-					} else if (energy[position].equals((energy[10]))) {
+					} else if (energy[position].equals(energy[10])) {
 						tv2.setText(renergy[10]);
-					} else if (energy[position].equals((energy[11]))) {
+					} else if (energy[position].equals(energy[11])) {
 						tv2.setText(renergy[11]);
 					}
 					
