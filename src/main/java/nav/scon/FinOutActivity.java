@@ -33,7 +33,7 @@ public class FinOutActivity extends Activity {
 		
 		// Every key must be present: getStringExtra returns null for a missing extra, and equals
 		// would then throw. Any value other than "-" must parse as a BigDecimal.
-		String gpm = (getIntent().getStringExtra("gpm"));
+		String gpm = getIntent().getStringExtra("gpm");
 		if (gpm.equals("-")){
 			tgpm.setText("-");
 		}
@@ -46,7 +46,7 @@ public class FinOutActivity extends Activity {
 		tgpm.setText(gpm + "%");
 		}
 		
-		String opm = (getIntent().getStringExtra("opm"));
+		String opm = getIntent().getStringExtra("opm");
 		if (opm.equals("-")){
 			topm.setText("-");
 		}
@@ -57,7 +57,7 @@ public class FinOutActivity extends Activity {
 		topm.setText(opm + "%");
 		}
 		
-		String npm = (getIntent().getStringExtra("npm"));
+		String npm = getIntent().getStringExtra("npm");
 		if (npm.equals("-")){
 			tnpm.setText("-");
 		}
@@ -68,7 +68,7 @@ public class FinOutActivity extends Activity {
 		tnpm.setText(npm + "%");
 		}
 		
-		String rce = (getIntent().getStringExtra("rce"));
+		String rce = getIntent().getStringExtra("rce");
 		if (rce.equals("-")){
 			trce.setText("-");
 		}
@@ -79,7 +79,7 @@ public class FinOutActivity extends Activity {
 		trce.setText(rce + "%");
 		}
 		
-		String cr = (getIntent().getStringExtra("cr"));
+		String cr = getIntent().getStringExtra("cr");
 		if (cr.equals("-")){
 			tcr.setText("-");
 		}
@@ -90,7 +90,7 @@ public class FinOutActivity extends Activity {
 		tcr.setText(cr);
 		}
 		
-		String qr = (getIntent().getStringExtra("qr"));
+		String qr = getIntent().getStringExtra("qr");
 		if (qr.equals("-")){
 			tqr.setText("-");
 		}
@@ -100,7 +100,7 @@ public class FinOutActivity extends Activity {
 		tqr.setText(qr);
 		}
 		
-		String icr = (getIntent().getStringExtra("icr"));
+		String icr = getIntent().getStringExtra("icr");
 		if (icr.equals("-")){
 			ticr.setText("-");
 		}
@@ -110,7 +110,7 @@ public class FinOutActivity extends Activity {
 		ticr.setText(icr);
 		}
 		
-		String itr = (getIntent().getStringExtra("itr"));
+		String itr = getIntent().getStringExtra("itr");
 		if (itr.equals("-")){
 			titr.setText("-");
 		}
@@ -120,7 +120,7 @@ public class FinOutActivity extends Activity {
 		titr.setText(itr);
 		}
 		
-		String sr = (getIntent().getStringExtra("sr"));
+		String sr = getIntent().getStringExtra("sr");
 		if (sr.equals("-")){
 			tsr.setText("-");
 		}
@@ -130,7 +130,7 @@ public class FinOutActivity extends Activity {
 		tsr.setText(sr);
 		}
 		
-		String fat = (getIntent().getStringExtra("fat"));
+		String fat = getIntent().getStringExtra("fat");
 		if (fat.equals("-")){
 			tfat.setText("-");
 		}
