@@ -166,14 +166,14 @@ public class FinActivity extends Activity{
 				Snpm = String.valueOf(npm);
 				}
 				//return ratio		
-				BigDecimal temp1 = ca.add(flta);
+				BigDecimal ce = ca.add(flta);
 				// The guard checks the sum, so one of ca or flta may be zero on its own.
-				if (temp1.compareTo(BigDecimal.ZERO)==0){
+				if (ce.compareTo(BigDecimal.ZERO)==0){
 					Srce = "-";
 				}
 				else {
 				BigDecimal rce = sa.subtract(cgs).subtract(oe).subtract(ie);
-				rce = rce.divide(temp1, 20, RoundingMode.UP);
+				rce = rce.divide(ce, 20, RoundingMode.UP);
 				Srce = String.valueOf(rce);
 				}
 				
